@@ -1,0 +1,14 @@
+// Replacement for Kawa's gnu.kawa.functions.IsEqual, as Screen4 calls it: Scheme's equal?, where
+// strings are equal by their characters.
+package gnu.kawa.functions;
+
+import java.util.Objects;
+
+public class IsEqual {
+  public static boolean apply(Object a, Object b) {
+    if (a instanceof CharSequence && b instanceof CharSequence) {
+      return a.toString().equals(b.toString());
+    }
+    return Objects.equals(a, b);
+  }
+}

@@ -1,0 +1,10 @@
+// Replacement for Kawa's gnu.lists.VoidConsumer, as Screen4 calls it: drops what it is given.
+package gnu.lists;
+
+public class VoidConsumer implements Consumer {
+  public static final VoidConsumer instance = new VoidConsumer();
+
+  @Override
+  public void writeObject(Object value) {
+  }
+}

@@ -1,0 +1,16 @@
+// Replacement for Kawa's gnu.mapping.CallContext, as Screen4 calls it: the calling thread's
+// context, holding the consumer that results are written to.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+import gnu.lists.VoidConsumer;
+
+public class CallContext {
+  private static final ThreadLocal<CallContext> current = ThreadLocal.withInitial(CallContext::new);
+
+  public Consumer consumer = VoidConsumer.instance;
+
+  public static CallContext getInstance() {
+    return current.get();
+  }
+}
