@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -64,6 +65,17 @@ public class Screen4Test {
     assertEquals("Qsim Ali Shah Video", ((TextView) screen.Button1.getView()).getText().toString());
     assertEquals("Education Video", ((TextView) screen.Button2.getView()).getText().toString());
     assertEquals(View.GONE, screen.Facebook_Native1.getView().getVisibility());
+  }
+
+  @Test
+  public void fillParentTakesTheSpaceLeftAlongItsContainer() {
+    Screen4 screen = open();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    assertTrue(screen.Vertical_Scroll_Arrangement1.getView().getHeight() > 0);
+    assertEquals(screen.$layout().getHeight(), screen.Bottom_Navigation1.getView().getBottom());
+    assertEquals(screen.Horizontal_Arrangement1.getView().getWidth(),
+        screen.Label1.getView().getWidth() + screen.Label2.getView().getWidth());
   }
 
   @Test
