@@ -169,7 +169,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   /** YAIL's "=": numbers, and text that reads as a number, by value; other values by text or equality. */
-  static boolean yailEqual(Object a, Object b) {
+  private static boolean yailEqual(Object a, Object b) {
     Object x = toNumber(a);
     Object y = toNumber(b);
     if (x != NOT_COERCIBLE && y != NOT_COERCIBLE) {
