@@ -29,7 +29,13 @@ public abstract class Form extends AppInventorCompatActivity
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
-  /** The screen created last. */
+  @Override
+  protected void onResume() {
+    super.onResume();
+    activeForm = this;
+  }
+
+  /** The screen shown last. */
   public static Form getActiveForm() {
     return activeForm;
   }

@@ -10,7 +10,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -40,6 +42,14 @@ public class Screen4AdEventsTest {
     screen.Facebook_Native1.Visible(false);
     screen.Facebook_Native1.AdImpressionLogged();
     assertEquals(View.VISIBLE, nativeAd.getVisibility());
+
+    // Back from another screen, the handlers act on this one again.
+    ActivityController<Screen4> back = Robolectric.buildActivity(Screen4.class).setup();
+    back.pause().stop();
+    Robolectric.buildActivity(Screen4.class).setup().pause().stop().destroy();
+    back.restart().start().resume();
+    back.get().Facebook_Banner1.AdImpression();
+    assertEquals(View.VISIBLE, back.get().Facebook_Native1.getView().getVisibility());
   }
 
   @Test
