@@ -42,7 +42,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -582,8 +581,8 @@ public class Screen4 extends Form implements Runnable {
     form$Mnenvironment = Environment.make(misc.symbol$To$String(screen4Symbol));
     // The form environment is named after the screen symbol, and the global variable environment
     // adds a suffix, giving "Screen4-global-vars".
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen4Symbol), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(
+        strings.stringAppend(misc.symbol$To$String(screen4Symbol), "-global-vars").toString());
     Screen4 = null;
     form$Mnname$Mnsymbol = screen4Symbol;
     // The four queues start empty on every run, so a second run() keeps nothing from the first.
@@ -1238,8 +1237,7 @@ public class Screen4 extends Form implements Runnable {
    * With a default of FALSE, a name bound to FALSE looks the same as a missing one.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name)
         ? form$Mnenvironment.get(name) : defaultValue;
   }
 
@@ -1298,16 +1296,9 @@ public class Screen4 extends Form implements Runnable {
    * anything else.
    */
   public void processException(Object error) {
-    String str;
     try {
       Object msg = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(error, getMessageSymbol));
-      Form currentForm = this;
-      if (msg == null) {
-        str = null;
-      } else {
-        str = msg.toString();
-      }
-      RuntimeErrorAlert.alert(currentForm, str, error instanceof YailRuntimeError ? ((YailRuntimeError) error).getErrorType() : "Runtime Error", "End Application");
+      RuntimeErrorAlert.alert(this, msg == null ? null : msg.toString(), error instanceof YailRuntimeError ? ((YailRuntimeError) error).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable th) {
       // A failure while building or showing the alert is rethrown unchanged.
       throw rethrow(th);
@@ -1332,17 +1323,10 @@ public class Screen4 extends Form implements Runnable {
         handled = true;
       } catch (PermissionException e) {
         e.printStackTrace();
-        boolean isThisForm;
-        if (this == component) {
-          isThisForm = true;
-        } else {
-          isThisForm = false;
-        }
-        // The condition reduces to: the source is this form and the event is PermissionNeeded.
-        // Only then is the exception shown as an error. Every other case goes to PermissionDenied
-        // with the permission named in the exception.
-        if ((!isThisForm || IsEqual.apply(eventName, "PermissionNeeded")) && isThisForm) {
-          processException((Object) e);
+        // Only a PermissionNeeded event raised by this form shows the exception as an error. Every
+        // other case goes to PermissionDenied with the permission named in the exception.
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+          processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         }
@@ -1350,7 +1334,7 @@ public class Screen4 extends Form implements Runnable {
       } catch (Throwable throwable) {
         androidLogForm(throwable.getMessage());
         throwable.printStackTrace();
-        processException((Object) throwable);
+        processException(throwable);
         return false;
       }
     } else {
@@ -1361,7 +1345,6 @@ public class Screen4 extends Form implements Runnable {
 
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isThisForm = true;
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE) {
@@ -1369,20 +1352,17 @@ public class Screen4 extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this != component) {
-          isThisForm = false;
-        }
         // Same rule as in dispatchEvent: only a PermissionNeeded event raised by this form is
         // shown as an error.
-        if ((!isThisForm || IsEqual.apply(eventName, "PermissionNeeded")) && isThisForm) {
-          processException((Object) e);
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
+          processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         }
       } catch (Throwable throwable) {
         androidLogForm(throwable.getMessage());
         throwable.printStackTrace();
-        processException((Object) throwable);
+        processException(throwable);
       }
     }
   }
@@ -1393,18 +1373,8 @@ public class Screen4 extends Form implements Runnable {
    * passed on as null.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    String componentNameString;
-    if (componentName == null) {
-      componentNameString = null;
-    } else {
-      componentNameString = componentName.toString();
-    }
-    String eventNameString;
-    if (eventName == null) {
-      eventNameString = null;
-    } else {
-      eventNameString = eventName.toString();
-    }
+    String componentNameString = componentName == null ? null : componentName.toString();
+    String eventNameString = eventName == null ? null : eventName.toString();
     return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameString, eventNameString)));
   }
 
@@ -1428,9 +1398,8 @@ public class Screen4 extends Form implements Runnable {
       addToFormEnvironment(screen4Symbol, this);
       // events-to-register was built by prepending and is not reversed. Events are therefore
       // registered in the reverse of the order run() added them.
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException e) {
@@ -1462,9 +1431,8 @@ public class Screen4 extends Form implements Runnable {
           misc.force(thunkPair.getCar());
         }
         // Create every component inside its container
-        LList componentDescriptors = components;
         Pair componentPair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = componentPair.getCdr()) {
           try {
             componentPair = (Pair) rest;
           } catch (ClassCastException e) {
@@ -1472,10 +1440,8 @@ public class Screen4 extends Form implements Runnable {
           }
           Object componentInfo = componentPair.getCar();
           // The descriptor layout comes from addToComponents: (container type name init-thunk).
-          // Here car is the container, cadr the type, caddr the name and cadddr the init thunk;
-          // the cadddr result is discarded in this pass.
+          // Here car is the container, cadr the type, caddr the name and cadddr the init thunk.
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1524,16 +1490,14 @@ public class Screen4 extends Form implements Runnable {
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
         // Apply each component's designer properties
-        componentDescriptors = components;
         Pair initPair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
           try {
             initPair = (Pair) rest;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // An init slot of Boolean.FALSE means there are no designer properties to apply.
           // Spacer1, the banner, the bottom navigation, the interstitial and the activity starter
@@ -1545,7 +1509,7 @@ public class Screen4 extends Form implements Runnable {
         // This is a separate pass, so every component has its designer properties before any of
         // them receives Initialize.
         Pair initializePair;
-        for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+        for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
           try {
             initializePair = (Pair) rest;
           } catch (ClassCastException e) {
@@ -1553,7 +1517,6 @@ public class Screen4 extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // The component is read back from the field set during creation, not from the form
           // environment.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1573,8 +1536,6 @@ public class Screen4 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod method = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1596,7 +1557,7 @@ public class Screen4 extends Form implements Runnable {
       // before joining.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(method, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1636,9 +1597,8 @@ public class Screen4 extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime7092830104675528497.scm:622");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7092830104675528497.scm:622");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
     Screen4$Initialize = new ModuleMethod(frame, 21, screen4InitializeSymbol, 0);
