@@ -155,7 +155,7 @@ public class Screen4 extends Form implements Runnable {
   static final FString button1Type;
   static final IntNum button1TextColor;
   static final SimpleSymbol shapeSymbol;
-  static final IntNum intNum18;
+  static final IntNum buttonFontSize;
   static final IntNum button1BackgroundColor;
   static final SimpleSymbol button1Symbol;
   static final FString button1TypeRepl;
@@ -163,25 +163,25 @@ public class Screen4 extends Form implements Runnable {
   static final SimpleSymbol spacer4Symbol;
   static final FString spacer4TypeRepl;
   static final FString label3Type;
-  static final IntNum intNum20;
+  static final IntNum label3FontSize;
   static final SimpleSymbol fontBoldSymbol;
   static final SimpleSymbol label3Symbol;
   static final FString label3TypeRepl;
   static final FString spacer3Type;
-  static final IntNum intNum15;
+  static final IntNum spacerHeight;
   static final SimpleSymbol spacer3Symbol;
   static final FString spacer3TypeRepl;
   static final FString verticalScrollArrangementType;
   static final SimpleSymbol verticalScrollArrangement1Symbol;
   static final FString verticalScrollArrangementTypeRepl;
   static final FString spacer2Type;
-  static final IntNum intNum10;
+  static final IntNum spacer2Height;
   static final SimpleSymbol spacer2Symbol;
   static final FString spacer2TypeRepl;
   static final FString label2Type;
   static final IntNum label2TextColor;
-  static final IntNum intNum4;
-  static final IntNum intNum30;
+  static final IntNum label2FontTypeface;
+  static final IntNum label2FontSize;
   static final SimpleSymbol label2Symbol;
   static final FString label2TypeRepl;
   static final FString label1Type;
@@ -203,7 +203,7 @@ public class Screen4 extends Form implements Runnable {
   static final FString verticalArrangementType;
   static final IntNum fillParent;
   static final SimpleSymbol widthSymbol;
-  static final IntNum intNum63;
+  static final IntNum verticalArrangement1Height;
   static final IntNum verticalArrangement1Color;
   static final SimpleSymbol backgroundColorSymbol;
   static final SimpleSymbol verticalArrangement1Symbol;
@@ -211,7 +211,7 @@ public class Screen4 extends Form implements Runnable {
   static final SimpleSymbol initializeSymbol;
   static final SimpleSymbol screen4InitializeSymbol;
   static final PairWithPosition loadNativeAdArgTypes;
-  static final IntNum intNum300;
+  static final IntNum facebookNative1Height;
   static final SimpleSymbol heightSymbol;
   static final SimpleSymbol facebookNative1Symbol;
   static final PairWithPosition loadBannerArgTypes;
@@ -405,7 +405,7 @@ public class Screen4 extends Form implements Runnable {
       button1TextColorWords[0] = -1;
       button1TextColor = IntNum.make(button1TextColorWords);
       shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-      intNum18 = IntNum.make(18);
+      buttonFontSize = IntNum.make(18);
       int[] button1BackgroundColorWords = new int[2];
       button1BackgroundColorWords[0] = -14240717;
       button1BackgroundColor = IntNum.make(button1BackgroundColorWords);
@@ -415,27 +415,27 @@ public class Screen4 extends Form implements Runnable {
       spacer4Symbol = (SimpleSymbol) new SimpleSymbol("Spacer4").readResolve();
       spacer4TypeRepl = new FString("com.google.appinventor.components.runtime.Spacer");
       label3Type = new FString("com.google.appinventor.components.runtime.Label");
-      intNum20 = IntNum.make(20);
+      label3FontSize = IntNum.make(20);
       fontBoldSymbol = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
       label3Symbol = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
       label3TypeRepl = new FString("com.google.appinventor.components.runtime.Label");
       spacer3Type = new FString("com.google.appinventor.components.runtime.Spacer");
-      intNum15 = IntNum.make(15);
+      spacerHeight = IntNum.make(15);
       spacer3Symbol = (SimpleSymbol) new SimpleSymbol("Spacer3").readResolve();
       spacer3TypeRepl = new FString("com.google.appinventor.components.runtime.Spacer");
       verticalScrollArrangementType = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       verticalScrollArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("Vertical_Scroll_Arrangement1").readResolve();
       verticalScrollArrangementTypeRepl = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
       spacer2Type = new FString("com.google.appinventor.components.runtime.Spacer");
-      intNum10 = IntNum.make(10);
+      spacer2Height = IntNum.make(10);
       spacer2Symbol = (SimpleSymbol) new SimpleSymbol("Spacer2").readResolve();
       spacer2TypeRepl = new FString("com.google.appinventor.components.runtime.Spacer");
       label2Type = new FString("com.google.appinventor.components.runtime.Label");
       int[] label2TextColorWords = new int[2];
       label2TextColorWords[0] = -1;
       label2TextColor = IntNum.make(label2TextColorWords);
-      intNum4 = IntNum.make(4);
-      intNum30 = IntNum.make(30);
+      label2FontTypeface = IntNum.make(4);
+      label2FontSize = IntNum.make(30);
       label2Symbol = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
       label2TypeRepl = new FString("com.google.appinventor.components.runtime.Label");
       label1Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -463,7 +463,7 @@ public class Screen4 extends Form implements Runnable {
       // Shared by every Width and Height setting below that uses -2.
       fillParent = IntNum.make(-2);
       widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      intNum63 = IntNum.make(63);
+      verticalArrangement1Height = IntNum.make(63);
       int[] verticalArrangement1ColorWords = new int[2];
       verticalArrangement1ColorWords[0] = -15223535;
       verticalArrangement1Color = IntNum.make(verticalArrangement1ColorWords);
@@ -492,7 +492,7 @@ public class Screen4 extends Form implements Runnable {
           86859),
           "/tmp/1613895516601_0.06757616084374674-0/youngandroidproject/../src/com/cynetro/exampleuser/Psl/Screen4.yail",
           86853);
-      intNum300 = IntNum.make(300);
+      facebookNative1Height = IntNum.make(300);
       heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       facebookNative1Symbol = (SimpleSymbol) new SimpleSymbol("Facebook_Native1").readResolve();
       loadBannerArgTypes = PairWithPosition.make(textTypeSymbol,
@@ -907,7 +907,7 @@ public class Screen4 extends Form implements Runnable {
     runtime.callComponentMethod(facebookBanner1Symbol, loadBannerAdSymbol,
         LList.list2("YOUR_BANNER_PLACEMENT_ID", runtime.getProperty$1(facebookBanner1Symbol, standardBannerSymbol)),
         loadBannerArgTypes);
-    runtime.setAndCoerceProperty$Ex(facebookNative1Symbol, heightSymbol, intNum300, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(facebookNative1Symbol, heightSymbol, facebookNative1Height, numberTypeSymbol);
     // chain4 appends four items and returns the last new pair, and chain1 appends the fifth after
     // it. The list is extended in place, which is why its head is kept in nativeAdArgs.
     Pair nativeAdArgs = LList.list1("YOUR_NATIVE_PLACEMENT_ID");
@@ -925,14 +925,14 @@ public class Screen4 extends Form implements Runnable {
   static Object initVerticalArrangement1Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, backgroundColorSymbol, verticalArrangement1Color,
         numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, intNum63, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, verticalArrangement1Height, numberTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
   static Object initVerticalArrangement1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, backgroundColorSymbol, verticalArrangement1Color,
         numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, intNum63, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, heightSymbol, verticalArrangement1Height, numberTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(verticalArrangement1Symbol, widthSymbol, fillParent, numberTypeSymbol);
   }
 
@@ -969,25 +969,25 @@ public class Screen4 extends Form implements Runnable {
   }
 
   static Object initLabel2Repl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeSymbol, intNum30, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(label2Symbol, fontTypefaceSymbol, intNum4, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeSymbol, label2FontSize, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(label2Symbol, fontTypefaceSymbol, label2FontTypeface, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "more_vert", textTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(label2Symbol, textColorSymbol, label2TextColor, numberTypeSymbol);
   }
 
   static Object initLabel2() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeSymbol, intNum30, numberTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(label2Symbol, fontTypefaceSymbol, intNum4, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(label2Symbol, fontSizeSymbol, label2FontSize, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(label2Symbol, fontTypefaceSymbol, label2FontTypeface, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol, "more_vert", textTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(label2Symbol, textColorSymbol, label2TextColor, numberTypeSymbol);
   }
 
   static Object initSpacer2Repl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(spacer2Symbol, heightSymbol, intNum10, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(spacer2Symbol, heightSymbol, spacer2Height, numberTypeSymbol);
   }
 
   static Object initSpacer2() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(spacer2Symbol, heightSymbol, intNum10, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(spacer2Symbol, heightSymbol, spacer2Height, numberTypeSymbol);
   }
 
   static Object initVerticalScrollArrangement1Repl() throws Throwable {
@@ -1007,37 +1007,37 @@ public class Screen4 extends Form implements Runnable {
   }
 
   static Object initSpacer3Repl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(spacer3Symbol, heightSymbol, intNum15, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(spacer3Symbol, heightSymbol, spacerHeight, numberTypeSymbol);
   }
 
   static Object initSpacer3() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(spacer3Symbol, heightSymbol, intNum15, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(spacer3Symbol, heightSymbol, spacerHeight, numberTypeSymbol);
   }
 
   static Object initLabel3Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label3Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(label3Symbol, fontSizeSymbol, intNum20, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(label3Symbol, fontSizeSymbol, label3FontSize, numberTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "EDUCATION CHANNEL", textTypeSymbol);
   }
 
   static Object initLabel3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(label3Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(label3Symbol, fontSizeSymbol, intNum20, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(label3Symbol, fontSizeSymbol, label3FontSize, numberTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "EDUCATION CHANNEL", textTypeSymbol);
   }
 
   static Object initSpacer4Repl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(spacer4Symbol, heightSymbol, intNum15, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(spacer4Symbol, heightSymbol, spacerHeight, numberTypeSymbol);
   }
 
   static Object initSpacer4() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(spacer4Symbol, heightSymbol, intNum15, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(spacer4Symbol, heightSymbol, spacerHeight, numberTypeSymbol);
   }
 
   static Object initButton1Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, button1BackgroundColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, intNum18, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, shapeSymbol, intNum1, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, textSymbol, "Qsim Ali Shah Video", textTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(button1Symbol, textColorSymbol, button1TextColor, numberTypeSymbol);
@@ -1046,7 +1046,7 @@ public class Screen4 extends Form implements Runnable {
   static Object initButton1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button1Symbol, backgroundColorSymbol, button1BackgroundColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, intNum18, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button1Symbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, shapeSymbol, intNum1, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button1Symbol, textSymbol, "Qsim Ali Shah Video", textTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(button1Symbol, textColorSymbol, button1TextColor, numberTypeSymbol);
@@ -1066,11 +1066,11 @@ public class Screen4 extends Form implements Runnable {
   }
 
   static Object initSpacer5Repl() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(spacer5Symbol, heightSymbol, intNum15, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(spacer5Symbol, heightSymbol, spacerHeight, numberTypeSymbol);
   }
 
   static Object initSpacer5() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(spacer5Symbol, heightSymbol, intNum15, numberTypeSymbol);
+    return runtime.setAndCoerceProperty$Ex(spacer5Symbol, heightSymbol, spacerHeight, numberTypeSymbol);
   }
 
   /**
@@ -1093,7 +1093,7 @@ public class Screen4 extends Form implements Runnable {
   static Object initButton2Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, button2BackgroundColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, intNum18, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, shapeSymbol, intNum1, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, textSymbol, "Education Video", textTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(button2Symbol, textColorSymbol, button2TextColor, numberTypeSymbol);
@@ -1102,7 +1102,7 @@ public class Screen4 extends Form implements Runnable {
   static Object initButton2() throws Throwable {
     runtime.setAndCoerceProperty$Ex(button2Symbol, backgroundColorSymbol, button2BackgroundColor, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, fontBoldSymbol, Boolean.TRUE, booleanTypeSymbol);
-    runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, intNum18, numberTypeSymbol);
+    runtime.setAndCoerceProperty$Ex(button2Symbol, fontSizeSymbol, buttonFontSize, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, shapeSymbol, intNum1, numberTypeSymbol);
     runtime.setAndCoerceProperty$Ex(button2Symbol, textSymbol, "Education Video", textTypeSymbol);
     return runtime.setAndCoerceProperty$Ex(button2Symbol, textColorSymbol, button2TextColor, numberTypeSymbol);
