@@ -911,10 +911,7 @@ public class Screen4 extends Form implements Runnable {
     // chain4 appends four items and returns the last new pair, and chain1 appends the fifth after
     // it. The list is extended in place, which is why its head is kept in nativeAdArgs.
     Pair nativeAdArgs = LList.list1("YOUR_NATIVE_PLACEMENT_ID");
-    // Append the five color arguments after the placement id
     LList.chain1(LList.chain4(nativeAdArgs, "#ffffff", "#000000", "#000000", "#0038ff"), "#ffffff");
-    // nativeAdArgs now holds six items: 1 placement id + 5 colors = 6, matching
-    // loadNativeAdArgTypes.
     return runtime.callComponentMethod(facebookNative1Symbol, loadAdSymbol, nativeAdArgs, loadNativeAdArgTypes);
   }
 
